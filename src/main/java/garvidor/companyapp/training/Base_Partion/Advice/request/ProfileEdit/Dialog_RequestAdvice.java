@@ -76,6 +76,12 @@ public void onCreate(Bundle savedInstanceState) {
 }
 
 @Override
+public void onDestroy() {
+    presenter.onDestroy();
+    super.onDestroy();
+}
+
+@Override
 public void showWait() {
     // INVISIBLE keeps the button's space so the layout does not shift, and it blocks repeat taps
     // while a request is pending.

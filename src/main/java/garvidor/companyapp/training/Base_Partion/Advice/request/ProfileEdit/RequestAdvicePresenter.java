@@ -24,6 +24,10 @@ private RetrofitApiInterface retrofitApiInterface;
 private CompositeDisposable disposable;
 
 public RequestAdvicePresenter(RetrofitApiInterface retrofitApiInterface, RequestAdviceView editProfileView) {
+    this(retrofitApiInterface, editProfileView, null);
+}
+
+public RequestAdvicePresenter(RetrofitApiInterface retrofitApiInterface, RequestAdviceView editProfileView, UnauthorizedView unauthorizedView) {
     this.retrofitApiInterface = retrofitApiInterface;
     this.editProfileView = editProfileView;
     this.unauthorizedView = unauthorizedView;
