@@ -27,15 +27,15 @@ public class Act_VideoPlayer extends AppCompatActivity {
         findViewById(R.id.btn_close).setOnClickListener(new VideoPlayerClickListener(this, 2));
     }
 
-    public static void e(Act_VideoPlayer player, View view) {
+    public static void play(Act_VideoPlayer player, View view) {
         player.videoView.start();
     }
 
-    public static void h(Act_VideoPlayer player, View view) {
+    public static void pause(Act_VideoPlayer player, View view) {
         player.videoView.pause();
     }
 
-    public static void g(Act_VideoPlayer player, View view) {
+    public static void close(Act_VideoPlayer player, View view) {
         player.finish();
     }
 }

@@ -12,8 +12,8 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 
     public final Act_VideoPlayer player;
 
-    public VideoPlayerClickListener(Act_VideoPlayer player, int i) {
-        this.index = i;
+    public VideoPlayerClickListener(Act_VideoPlayer player, int index) {
+        this.index = index;
         this.player = player;
     }
 
@@ -21,14 +21,14 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                Act_VideoPlayer.e(this.player, view);
+                Act_VideoPlayer.play(this.player, view);
                 break;
             case 1:
-                Act_VideoPlayer.h(this.player, view);
+                Act_VideoPlayer.pause(this.player, view);
                 break;
             // Any index other than 0 or 1 lands here.
             default:
-                Act_VideoPlayer.g(this.player, view);
+                Act_VideoPlayer.close(this.player, view);
                 break;
         }
     }
