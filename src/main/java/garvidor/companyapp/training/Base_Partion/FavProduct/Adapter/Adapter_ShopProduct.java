@@ -32,15 +32,15 @@ import garvidor.companyapp.training.R;
 public class Adapter_ShopProduct extends RecyclerView.Adapter<Adapter_ShopProduct.ViewHolder> {
 
 	private List<Obj_Data> listinfo;
-	private Context continst;
+	private Context context;
 	public final Number_Formater_Aln numberFormatter;
 	private Number_Formater_Aln number_formater_aln;
 	private ClsSharedPreference sharedPreference;
 
-	public Adapter_ShopProduct(Context continst) {
-		this.continst = continst;
+	public Adapter_ShopProduct(Context context) {
+		this.context = context;
 		this.numberFormatter = new Number_Formater_Aln();
-		this.sharedPreference = new ClsSharedPreference(continst);
+		this.sharedPreference = new ClsSharedPreference(context);
 	}
 
 	public List<Obj_Data> getData() {
@@ -58,7 +58,7 @@ public class Adapter_ShopProduct extends RecyclerView.Adapter<Adapter_ShopProduc
 	@NonNull
 	@Override
 	public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		View v = LayoutInflater.from(this.continst).inflate(R.layout.item_shop_fav, parent, false);
+		View v = LayoutInflater.from(this.context).inflate(R.layout.item_shop_fav, parent, false);
 		return new ViewHolder(v);
 	}
 
@@ -70,7 +70,7 @@ public class Adapter_ShopProduct extends RecyclerView.Adapter<Adapter_ShopProduc
 	@Override
 	public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
 		number_formater_aln=new Number_Formater_Aln();
-		Glide.with(continst)
+		Glide.with(context)
 				.load(sharedPreference.get_file_url()+listinfo.get(position).getImage())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
 				.placeholder(R.drawable.ic_placholder)
@@ -78,8 +78,8 @@ public class Adapter_ShopProduct extends RecyclerView.Adapter<Adapter_ShopProduc
 				.into(holder.image);
 		// Integer division of the screen size. With 1080, the image becomes 360 by 270.
 		ViewGroup.LayoutParams params=holder.image.getLayoutParams();
-		params.width= Global.getSizeScreen(continst)/3;
-		params.height=Global.getSizeScreen(continst)/4;
+		params.width= Global.getSizeScreen(context)/3;
+		params.height=Global.getSizeScreen(context)/4;
 		holder.image.setLayoutParams(params);
 		holder.title.setText(listinfo.get(position).getTitle());
 		holder.category.setText(listinfo.get(position).getCategory_title());
@@ -126,9 +126,9 @@ public class Adapter_ShopProduct extends RecyclerView.Adapter<Adapter_ShopProduc
 		holder.itemCard.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				Intent intent = new Intent(continst, Act_ShopProductSingle.class);
+				Intent intent = new Intent(context, Act_ShopProductSingle.class);
 				intent.putExtra("product_uuid", listinfo.get(position).getUuid());
-				continst.startActivity(intent);
+				context.startActivity(intent);
 			}
 		});
 	}
@@ -153,19 +153,19 @@ public class Adapter_ShopProduct extends RecyclerView.Adapter<Adapter_ShopProduc
 		public ViewHolder(@NonNull View itemView) {
 			super(itemView);
 
-			this._bindViews(itemView);
+			this.bindViews(itemView);
 
 		}
 
-		private void _bindViews(@NonNull View itemView) {
-			category = (TextView) itemView.findViewById(R.id.tv_category);
-			image = (ImageView) itemView.findViewById(R.id.iv_image);
-			title = (TextView) itemView.findViewById(R.id.tv_title);
-			price = (TextView) itemView.findViewById(R.id.tv_price);
-			priceDiscount = (TextView) itemView.findViewById(R.id.tv_price_discount);
-			itemCard = (CardView) itemView.findViewById(R.id.cl_item);
-			discountPercent = (TextView) itemView.findViewById(R.id.tv_takhfif);
-			discountIcon = (ImageView) itemView.findViewById(R.id.iv_discount);
+		private void bindViews(@NonNull View itemView) {
+			category = itemView.findViewById(R.id.tv_category);
+			image = itemView.findViewById(R.id.iv_image);
+			title = itemView.findViewById(R.id.tv_title);
+			price = itemView.findViewById(R.id.tv_price);
+			priceDiscount = itemView.findViewById(R.id.tv_price_discount);
+			itemCard = itemView.findViewById(R.id.cl_item);
+			discountPercent = itemView.findViewById(R.id.tv_takhfif);
+			discountIcon = itemView.findViewById(R.id.iv_discount);
 
 
 		}
