@@ -34,7 +34,6 @@ public class Adapter_ShopProduct extends RecyclerView.Adapter<Adapter_ShopProduc
 	private List<Obj_Data> listinfo;
 	private Context context;
 	public final Number_Formater_Aln numberFormatter;
-	private Number_Formater_Aln number_formater_aln;
 	private ClsSharedPreference sharedPreference;
 
 	public Adapter_ShopProduct(Context context) {
@@ -69,7 +68,6 @@ public class Adapter_ShopProduct extends RecyclerView.Adapter<Adapter_ShopProduc
 
 	@Override
 	public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
-		number_formater_aln=new Number_Formater_Aln();
 		Glide.with(context)
 				.load(sharedPreference.get_file_url()+listinfo.get(position).getImage())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
