@@ -18,18 +18,18 @@ import garvidor.companyapp.training.Srtuctures.UnauthorizedView;
  * Subscriptions are collected so that onDestroy can cancel them.
  */
 public class RequestAdvicePresenter {
-private RequestAdviceView editProfileView;
+private RequestAdviceView requestAdviceView;
 private UnauthorizedView unauthorizedView;
 private RetrofitApiInterface retrofitApiInterface;
 private CompositeDisposable disposable;
 
-public RequestAdvicePresenter(RetrofitApiInterface retrofitApiInterface, RequestAdviceView editProfileView) {
-    this(retrofitApiInterface, editProfileView, null);
+public RequestAdvicePresenter(RetrofitApiInterface retrofitApiInterface, RequestAdviceView requestAdviceView) {
+    this(retrofitApiInterface, requestAdviceView, null);
 }
 
-public RequestAdvicePresenter(RetrofitApiInterface retrofitApiInterface, RequestAdviceView editProfileView, UnauthorizedView unauthorizedView) {
+public RequestAdvicePresenter(RetrofitApiInterface retrofitApiInterface, RequestAdviceView requestAdviceView, UnauthorizedView unauthorizedView) {
     this.retrofitApiInterface = retrofitApiInterface;
-    this.editProfileView = editProfileView;
+    this.requestAdviceView = requestAdviceView;
     this.unauthorizedView = unauthorizedView;
     this.disposable = new CompositeDisposable();
 }
@@ -41,7 +41,7 @@ public void onDestroy() {
 
 public void submit(String api, String uuid, int input_type) {
     // Every outcome path below calls removeWait, so the loading state always ends.
-    editProfileView.showWait();
+    requestAdviceView.showWait();
 
     // subscribeOn affects the whole chain wherever it is placed, so the call runs on io while
     // observeOn delivers callbacks on the main thread.
@@ -57,23 +57,23 @@ public void submit(String api, String uuid, int input_type) {
 
                 @Override
                 public void onNext(Response<Ser_Submit_Payment> value) {
-                    editProfileView.removeWait();
+                    requestAdviceView.removeWait();
                     // 200 hands the body to the view. 203 is treated as a failure and shows the
                     // HTTP message. For any other code, Retrofit returns a null body on non-2xx
                     // responses, so onServerFailure may receive null.
                     if (value.code() == 200)
-                        editProfileView.Response(value.body());
+                        requestAdviceView.Response(value.body());
                     else if (value.code() == 203)
-                        editProfileView.onFailure(value.message());
+                        requestAdviceView.onFailure(value.message());
                     else
-                        editProfileView.onServerFailure(value.body());
+                        requestAdviceView.onServerFailure(value.body());
                 }
 
                 @Override
                 public void onError(Throwable e) {
-                    editProfileView.removeWait();
+                    requestAdviceView.removeWait();
                     // Network errors and exceptions end here rather than in onNext.
-                    editProfileView.onFailure(e.getMessage());
+                    requestAdviceView.onFailure(e.getMessage());
                 }
 
                 @Override
